@@ -60,7 +60,7 @@ public class FileReader {
 	    InputStream psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "map.sit").openStream()));
 	    ret = psin.read();
 	    if (ret != 8)
-		throw new IOException("File index.sit is of older version. Please rebuild.");
+		throw new IOException("File map.sit is of older version. Please rebuild.");
 	    System.out.println("Map-file version: " + ret);
 
 	    Util.sortSubNumerical = psin.read() == 1;

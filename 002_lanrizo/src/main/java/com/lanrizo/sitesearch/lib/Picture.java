@@ -33,7 +33,9 @@ public class Picture extends java.awt.Canvas {
         // this cannot be passed to this(...) before construction, so the observer is set
         // afterwards.
         io = this;
-        prepareImage( Image, this );
+        // An image that is already complete, such as one drawn in memory, reports no update.
+        if( prepareImage( Image, this ) )
+            resize( Image.getWidth( this ), Image.getHeight( this ) );
     }
                
     /**

@@ -409,7 +409,7 @@ public class SearchFrame extends Panel
 
 			if (closeOnShowString.equals("1"))
 			{
-				hide();
+				targetContainer.hide();
 			}
 
 		} catch (MalformedURLException mue)

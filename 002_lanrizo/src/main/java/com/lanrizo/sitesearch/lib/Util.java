@@ -82,6 +82,8 @@ public class Util {
 	* SOME FIELDS FOR LINKS SEARCH
 	*/
 	private static Hashtable searchListEntries = null;
+	// keyWords index of the first word shown in the search list
+	private static int searchListStart = 0;
 	public static int searchFinallyEntries[] = null;
 	private static Image texture;
 	private static DocFatherPanel io;
@@ -203,6 +205,7 @@ public class Util {
   	list.clear();
 
   	searchListEntries = new Hashtable();
+  	searchListStart = start;
   	int to = list.getMaxLines();
   	String s;
   	for(int i = 0; i < to; i++) {
@@ -217,8 +220,7 @@ public class Util {
   }
 
   public static void searchListPageDown(StringList list) {
-	  int newStart = ((Integer)searchListEntries.elements().
-		nextElement()).intValue() + list.getMaxLines();
+	  int newStart = searchListStart + list.getMaxLines();
 		if(newStart <= keyWords.size()) {
 			fillSearchList(list, newStart);
 			setButtonStates(list, newStart);
@@ -226,8 +228,7 @@ public class Util {
   }
 
   public static void searchListPageUp(StringList list) {
-		int newStart = ((Integer)searchListEntries.elements().
-			    nextElement()).intValue() -	list.getMaxLines();
+		int newStart = searchListStart - list.getMaxLines();
 		if(newStart < 0) newStart = 0;
 		fillSearchList(list, newStart);
 		setButtonStates(list, newStart);		    
@@ -261,7 +262,7 @@ public class Util {
 					String toSearch = st.nextToken();
 					count++;
 					if(count > 1) {
-						idx = KeySearcher.searchKey(keyWords, toSearch);
+						idx = KeySearcher.getKeyEntry(keyWords, toSearch);
 						searchFinallyEntries =
 							combineKeywordSites(searchFinallyEntries,
 							     KeySearcher.getKeywordLocations(keyWordData, idx));
@@ -320,8 +321,8 @@ public class Util {
   	else
   		SearchFrame.b_upButton.disable();
 
-  	// With 100 words and 10 lines, down stays enabled while start is below 89.
-  	if(start < keyWords.size() - 1 - slist.getMaxLines())  		
+  	// With 100 words and 10 lines, down stays enabled while start is below 90.
+  	if(start < keyWords.size() - slist.getMaxLines())
   		SearchFrame.b_downButton.enable();
   	else
   		SearchFrame.b_downButton.disable();
