@@ -1,0 +1,35 @@
+package com.lanrizo.sitesearch.lib;
+
+import com.lanrizo.sitesearch.SiteIndexer;
+
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+// each .sit file of another version than 8 is reported by its name and not read
+public class FileReaderTest {
+	@Test
+	public void versionOtherThanEightIsReportedByFileName() throws Exception {
+		File site = SiteSearchDriver.copySite();
+		SiteIndexer index = SiteIndexer.index(site);
+		index.version = 7;
+		index.write(site);
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err, true));
+
+		assertEquals(-1, FileReader.readTitles(site.toURI().toURL()));
+		assertTrue(err.toString().contains("File index.sit is of older version"));
+		assertEquals(null, Util.indexTable);
+		assertEquals(0, FileReader.readKeys(site.toURI().toURL()).size());
+		assertTrue(err.toString().contains("File keywords.sit is of older version"));
+		assertEquals(0, Util.keyWords.size());
+		assertEquals(7, FileReader.readMap(site.toURI().toURL()));
+		assertTrue(err.toString().contains("File map.sit is of older version"));
+		assertEquals(0, Util.map.size());
+	}
+}
