@@ -336,7 +336,12 @@ public class Util {
 		char[] one = target.toCharArray();
 		char[] two = pattern.toCharArray();
 		
-		while (idx1 < len1 && idx2 < len2) {
+		while (idx2 < len2) {
+			// the target ran out before the text: return to the last cover char, if any.
+			if (idx1 == len1) {
+				if (offset == Integer.MAX_VALUE) return false;
+				idx1 = offset;
+			}
 			ch1 = one[idx1];
 			ch2 = two[idx2];
 			// a cover char in the target marks the position to return to on a mismatch.
@@ -441,11 +446,9 @@ public class Util {
 			chars = new char[32];
 		}
 		boolean negative = i < 0;
-		if (negative) {
-			i = -i;
-		}
 		while (i != 0) {
-			switch(i % 10) {
+			// i keeps its sign, since negating Integer.MIN_VALUE overflows.
+			switch(Math.abs(i % 10)) {
 				case 0: chars[--j] = '0'; break;
 				case 1: chars[--j] = '1'; break;
 				case 2: chars[--j] = '2'; break;
@@ -482,11 +485,8 @@ public class Util {
 			chars = new char[32];
 		}
 		boolean negative = l < 0;
-		if (negative) {
-			l = -l;
-		}
 		while (l != 0) {
-			switch((int)(l % 10)) {
+			switch(Math.abs((int)(l % 10))) {
 				case 0: chars[--j] = '0'; break;
 				case 1: chars[--j] = '1'; break;
 				case 2: chars[--j] = '2'; break;

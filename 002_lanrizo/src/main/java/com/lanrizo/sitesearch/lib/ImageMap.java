@@ -111,8 +111,6 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
             if( continuousFiringAction) {
                 thread = new Thread( this );
                 thread.start();
-            } else {
-                fireActionEvent();
             }
         } else {
             // The thread was suspended on the last release or region change and now posts the new
