@@ -160,8 +160,11 @@ public class SiteSearchDriver {
 		idle();
 	}
 
-	public void key(int code) {
+	// a key at a time: each one refills the search lists, which moves the focus and drops a key
+	// typed meanwhile
+	public void key(int code) throws Exception {
 		robot.keyPress(code);
 		robot.keyRelease(code);
+		Thread.sleep(400);
 	}
 }

@@ -1,0 +1,12 @@
+package com.zerog.ia.installer.actions;
+
+import com.zerog.ia.installer.InstallPiece;
+
+/**
+ * Stand-in for a part of the installer builder that loads InstallScript, which cannot be had here.
+ * An archive to install, known by its destination name.
+ */
+public class InstallZipfile extends InstallPiece {
+	public void setSingleItem(boolean singleItem) {
+	}
+}

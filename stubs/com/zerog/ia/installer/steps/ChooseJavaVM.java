@@ -1,0 +1,21 @@
+package com.zerog.ia.installer.steps;
+
+import com.zerog.ia.installer.InstallPiece;
+
+/**
+ * Stand-in for a part of the installer builder that loads InstallScript, which cannot be had here.
+ * A step of the installer, known by its title.
+ */
+public class ChooseJavaVM extends InstallPiece {
+	public void setUserHasVMChoice(boolean choice) {
+	}
+
+	public void setCanUseJRE(boolean can) {
+	}
+
+	public void setCanUseJDK(boolean can) {
+	}
+
+	public void setCanUseMicrosoft(boolean can) {
+	}
+}

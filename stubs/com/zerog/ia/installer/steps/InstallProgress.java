@@ -1,0 +1,15 @@
+package com.zerog.ia.installer.steps;
+
+import com.zerog.ia.installer.InstallPiece;
+
+/**
+ * Stand-in for a part of the installer builder that loads InstallScript, which cannot be had here.
+ * A step of the installer, known by its title.
+ */
+public class InstallProgress extends InstallPiece {
+	public void setMinTimePerBillboard(int seconds) {
+	}
+
+	public void setBillboardStrategy(int strategy) {
+	}
+}
