@@ -136,6 +136,6 @@ public class SiteSearch extends Frame implements AppletStub, AppletContext {
 	}
 
 	public Iterator getStreamKeys() {
-		return null;
+		return new Vector().iterator();
 	}
 }
