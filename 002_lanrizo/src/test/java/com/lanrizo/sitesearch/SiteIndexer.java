@@ -1,6 +1,7 @@
 package com.lanrizo.sitesearch;
 
 import com.lanrizo.util.Comparator;
+import com.lanrizo.util.SortedVector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -8,7 +9,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
-import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.PriorityQueue;
 import java.util.Vector;
@@ -147,16 +147,7 @@ public class SiteIndexer {
 	}
 
 	private static Vector sorted(Hashtable table) {
-		Comparator c = new Comparator.ObjectComparator(false);
-		Vector v = new Vector();
-		for(Enumeration e = table.keys(); e.hasMoreElements(); ) {
-			Object key = e.nextElement();
-			int i = 0;
-			while(i < v.size() && c.compareTo(v.elementAt(i), key) < 0)
-				i++;
-			v.insertElementAt(key, i);
-		}
-		return v;
+		return new SortedVector(new Comparator.ObjectComparator(false), table.keys()).getAsVector();
 	}
 
 	private static void list(ByteArrayOutputStream out, Vector v) {
