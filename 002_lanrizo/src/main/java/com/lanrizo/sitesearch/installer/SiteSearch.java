@@ -11,6 +11,7 @@ import java.awt.Event;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Toolkit;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -65,6 +66,13 @@ public class SiteSearch extends Frame implements AppletStub, AppletContext {
 		if(e.id == Event.WINDOW_DESTROY)
 			System.exit(0);
 		return super.handleEvent(e);
+	}
+
+	/* Once a listener is added to the frame (input methods add one), window events come here, not to handleEvent. */
+	protected void processWindowEvent(WindowEvent e) {
+		if(e.getID() == WindowEvent.WINDOW_CLOSING)
+			System.exit(0);
+		super.processWindowEvent(e);
 	}
 
 	/* AppletStub */
