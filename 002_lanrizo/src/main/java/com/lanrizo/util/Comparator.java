@@ -141,14 +141,14 @@ public interface Comparator {
 
     /**
      * Every cast is to String. A ClassCastException from any of them is reported as
-     * NotCompareableException naming both classes. EQUAL uses equals(), so it returns false
-     * instead of throwing when the types differ.
+     * NotCompareableException naming both classes. EQUAL is the opposite of NOTEQUAL; case
+     * sensitive, both use equals(), so they do not throw when the types differ.
      */
     public boolean compares (Object object1, Object object2, int mode) {
 
       try {
         switch ( mode ) {
-          case Comparator.EQUAL: return object1.equals (object2);
+          case Comparator.EQUAL: return !compares (object1, object2, Comparator.NOTEQUAL);
           case Comparator.LESS: return compareTo (object1, object2) < 0;
           case Comparator.MORE: return compareTo (object1, object2) > 0;
           case Comparator.NOTEQUAL:
@@ -213,7 +213,7 @@ public interface Comparator {
 
     public int compareTo (Object object1, Object object2) {
       try {
-	return ((Integer)object1).intValue() - ((Integer)object2).intValue();
+	return Integer.compare (((Integer)object1).intValue(), ((Integer)object2).intValue());
       } catch ( ClassCastException c ) {
         throw new NotCompareableException ("Objects of type " + object1.getClass().getName() +
                                            " and " + object2.getClass().getName() +
@@ -435,16 +435,17 @@ public static class SubNumericalObjectComparator implements Comparator {
                     //token1 is a digit, check token2
                     if ("0123456789".indexOf(token2.charAt(0)) != -1) {
                         //that's ok, token2 is also a digit, so compare these numbers
-                        long token1Long = Long.parseLong(token1);
-                        long token2Long = Long.parseLong(token2);
+                        // of any length, longer than a long holds too
+                        java.math.BigInteger token1Number = new java.math.BigInteger(token1);
+                        java.math.BigInteger token2Number = new java.math.BigInteger(token2);
 
                         // Equal numbers only settle this pair of tokens, and leading zeros do not
                         // count, so "a07" and "a7" compare as 0.
-                        if (token1Long < token2Long) {
+                        if (token1Number.compareTo(token2Number) < 0) {
                             return -1;
                         }
 
-                        if (token1Long > token2Long) {
+                        if (token1Number.compareTo(token2Number) > 0) {
                             return 1;
                         }
 

@@ -284,6 +284,10 @@ public final class SortedVector implements Cloneable {
     Object n[] = new Object [size];
     System.arraycopy (data, 0, n, 0, Math.min (size, count));
     data = n;
+    // elements past the new size are dropped
+    if ( count>size ) {
+      count = size;
+    }
   }
 
   public final int size () {

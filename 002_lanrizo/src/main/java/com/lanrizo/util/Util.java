@@ -48,27 +48,32 @@ public class Util {
 	
 	public static void copyFile(File source, File target) throws IOException {
 		RandomAccessFile in = new RandomAccessFile(source, "r");
-		// An existing target file is truncated and overwritten.
-		FileOutputStream out = new FileOutputStream(target);
-		long fsLen = in.length();
-		long sofar = 0;
-		// The file is copied in chunks of at most segSize bytes, so memory use does not grow with
-		// file size. The cast below is safe because the chunk size never exceeds segSize.
-		final int segSize = 100000;
-		byte[] bytes = new byte[segSize];
-		int segments = 0; 
-		while (sofar < fsLen) {
-			int len = (int)Math.min(segSize, fsLen - sofar);
-			// readFully throws EOFException if the source gets shorter than the length read at the
-			// start.
-			in.readFully(bytes, 0, len);
-			out.write(bytes, 0, len);
-			sofar += len;
-			segments++;
+		FileOutputStream out = null;
+		try {
+			// An existing target file is truncated and overwritten.
+			out = new FileOutputStream(target);
+			long fsLen = in.length();
+			long sofar = 0;
+			// The file is copied in chunks of at most segSize bytes, so memory use does not grow with
+			// file size. The cast below is safe because the chunk size never exceeds segSize.
+			final int segSize = 100000;
+			byte[] bytes = new byte[segSize];
+			int segments = 0; 
+			while (sofar < fsLen) {
+				int len = (int)Math.min(segSize, fsLen - sofar);
+				// readFully throws EOFException if the source gets shorter than the length read at the
+				// start.
+				in.readFully(bytes, 0, len);
+				out.write(bytes, 0, len);
+				sofar += len;
+				segments++;
+			}
+			out.flush();
+		} finally {
+			// closed also when reading or writing fails
+			if (out != null) out.close();
+			in.close();
 		}
-		out.flush();
-		out.close();
-		in.close();
 	}
 	
 	/**
@@ -88,10 +93,13 @@ public class Util {
 		}
 		double rest = value - ivalue;
 		// The fraction is truncated, not rounded. 3.14159 with 2 places gives rest 0.14159, i =
-		// 14, and the result "3.14".
-		int i = (int)(rest * Math.pow(10, places));
-		String str = new StringBuffer(Integer.toString(ivalue)).append(
-					".").append(Integer.toString(i)).toString();
+		// 14, and the result "3.14". Its sign is the whole number's, and its leading zeros are
+		// kept: 3.0625 with 2 places gives "3.06".
+		int i = Math.abs((int)(rest * Math.pow(10, places)));
+		String fraction = Integer.toString(i);
+		while (fraction.length() < places) fraction = "0" + fraction;
+		String str = new StringBuffer(value < 0 && ivalue == 0 ? "-0" : Integer.toString(ivalue)).append(
+					".").append(fraction).toString();
 		return str;
 	}
 	
@@ -332,6 +340,8 @@ public class Util {
 	public static final boolean patternMatched(String target, String pattern, char any, char all) {
 		// setup iteration variables.
 		int idx1=0,idx2=0,len1=target.length(),len2=pattern.length(),offset=Integer.MAX_VALUE;
+		// the pattern index at which the text after the last cover char began to match
+		int back=0;
 		char ch1,ch2;
 		char[] one = target.toCharArray();
 		char[] two = pattern.toCharArray();
@@ -341,6 +351,7 @@ public class Util {
 			if (idx1 == len1) {
 				if (offset == Integer.MAX_VALUE) return false;
 				idx1 = offset;
+				idx2 = back + 1;
 			}
 			ch1 = one[idx1];
 			ch2 = two[idx2];
@@ -350,6 +361,7 @@ public class Util {
 				// if the next target char already matches the pattern char, move past the cover char.
 				if (idx1 + 1 < len1 && (ch2 == one[idx1 + 1] || one[idx1 + 1] == any)) {
 					idx1++;
+					back = idx2;
 					continue;
 				}
 			}
@@ -357,10 +369,11 @@ public class Util {
 			else if (ch2 != ch1 && ch1 != any) {
 				// offset stays at Integer.MAX_VALUE until a cover char has been seen, so a
 				// mismatch before any cover char fails at once. After one, idx1 returns to the
-				// cover char and idx2 is left unchanged, so the cover char absorbs the pattern
-				// char on the next pass.
+				// cover char and idx2 to the char after the one the failed try began at, so the
+				// cover char has absorbed that one.
 				if (offset != Integer.MAX_VALUE) {
 					idx1 = offset;
+					idx2 = back + 1;
 					continue;
 				}
 				else {
@@ -393,6 +406,8 @@ public class Util {
 	 */
 	public static String replace(String document, String find, String replace) {
 		int l = find.length();
+		// an empty find string occurs nowhere
+		if (l == 0) return document;
 		StringBuffer buffer = new StringBuffer();
 		int i;
 		while (true) {

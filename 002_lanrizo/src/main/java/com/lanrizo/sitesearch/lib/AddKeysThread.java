@@ -9,9 +9,10 @@ import java.awt.Dimension;
 public class AddKeysThread extends Thread {
 	private StringList searchList;
 	private StringList searchFinallyList;
-	public boolean terminate = false;
-	public boolean updated = false;
-	public String searchKey = "";
+	// volatile: set by the UI thread, read by the loop
+	public volatile boolean terminate = false;
+	public volatile boolean updated = false;
+	public volatile String searchKey = "";
 	private SearchFrame searchFrame;
 	
 	public AddKeysThread (SearchFrame searchFrame, StringList searchList, StringList searchFinallyList) {

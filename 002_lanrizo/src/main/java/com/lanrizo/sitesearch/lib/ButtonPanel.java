@@ -53,8 +53,13 @@ public class ButtonPanel extends TexturePanel {
 
     public void setDrawDirection (int drawDirection) {
 	this.drawDirection = drawDirection;
-	// Paints at once through getGraphics() instead of queueing a repaint.
-	paint(getGraphics());
+	// Paints at once through getGraphics() instead of queueing a repaint; before the panel is
+	// displayed there is nothing to paint on.
+	Graphics g = getGraphics();
+	if (g != null) {
+	    paint(g);
+	    g.dispose();
+	}
     }
 
     public void setRoundedEdges (int roundedEdges) {
@@ -143,15 +148,15 @@ public class ButtonPanel extends TexturePanel {
 	    g.setColor(Color.gray);
 	if (picture == PICTURE_NONE) {
 	    if (drawDirection == DIRECTION_HORIZONTAL)
-		g.drawString(caption, (dim.width - getStringWidth(g, caption)) / 2, (dim.height - getFontHeight(g)) / 2);
+		g.drawString(caption, (dim.width - getStringWidth(g, caption)) / 2, (dim.height + getFontHeight(g)) / 2);
 	    else {
 		int h = getFontHeight(g);
 		// Vertical text stacks one character per line and centres the block. For example, 5
-		// characters at ascent 10 in a height of 100 start at y 25.
+		// characters at ascent 10 in a height of 100 start at y 25, the first baseline at 35.
 		int starty = (dim.height - caption.length() * h) / 2;
 		int startx = (dim.width - getFontWidth(g)) / 2;
 		for (int i = 0; i < caption.length(); i++)
-		    g.drawString(new Character(caption.charAt(i)).toString(), startx, starty + i * h);
+		    g.drawString(new Character(caption.charAt(i)).toString(), startx, starty + (i + 1) * h);
 	    }
 	} else {
 	    // Chevron spans half the width, with quarter / 2 above and below the centre. For a 20 by

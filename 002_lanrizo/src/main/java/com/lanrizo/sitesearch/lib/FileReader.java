@@ -12,6 +12,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -54,10 +55,11 @@ public class FileReader {
 
     public static synchronized int readMap (URL baseurl) {
 	int ret = 0;
+	InputStream psin = null;
 	try {
 	    Util.map = new Vector();
 	    long time0 = System.currentTimeMillis();
-	    InputStream psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "map.sit").openStream()));
+	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "map.sit").openStream()));
 	    ret = psin.read();
 	    if (ret != 8)
 		throw new IOException("File map.sit is of older version. Please rebuild.");
@@ -86,15 +88,18 @@ public class FileReader {
 	    System.out.println("Map read in " + (System.currentTimeMillis() - time0) + " ms.");
 	} catch (IOException e) {
 	    e.printStackTrace();
+	} finally {
+	    close(psin);
 	}
 	// Returns the version byte read, or 0 if the file could not be opened.
 	return ret;
     }
 
     public static synchronized int readTitles (URL baseurl) {
+	InputStream psin = null;
 	try {
 	    long time0 = System.currentTimeMillis();
-	    InputStream psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "index.sit").openStream()));
+	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "index.sit").openStream()));
 	    int ret = psin.read();
 	    if (ret != 8)
 		throw new IOException("File index.sit is of older version. Please rebuild.");
@@ -139,7 +144,10 @@ public class FileReader {
 		while (true) {
 		    // Stored values are site index + 1, and a 0 ends the list. For example, stored 1 means
 		    // site 0.
-		    int si = ((psin.read() & 0xff) << 8) + (psin.read() & 0xff) - 1;
+		    int hi = psin.read();
+		    if (hi == -1)
+			throw new EOFException("File index.sit ends inside a title's site list.");
+		    int si = ((hi & 0xff) << 8) + (psin.read() & 0xff) - 1;
 		    if (si == -1)
 			break;
 		    te.sites.addElement(new Integer(si));
@@ -151,6 +159,8 @@ public class FileReader {
 	    return ret;
 	} catch (IOException e) {
 	    e.printStackTrace();
+	} finally {
+	    close(psin);
 	}
 	// -1 signals that reading failed.
 	return -1;
@@ -160,9 +170,10 @@ public class FileReader {
 	IntBuffer it = new IntBuffer(10000);
 	Vector keys = Util.keyWords;
 	int ret = -1;
+	InputStream psin = null;
 	try {
 	    long time0 = System.currentTimeMillis();
-	    InputStream psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "keywords.sit").openStream()));
+	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "keywords.sit").openStream()));
 	    ret = psin.read();
 	    if (ret != 8)
 		throw new IOException("File keywords.sit is of older version. Please rebuild.");
@@ -214,6 +225,8 @@ public class FileReader {
 	    psin.close();
 	} catch (IOException e) {
 	    e.printStackTrace();
+	} finally {
+	    close(psin);
 	}
 	// On failure, returns whatever values were read before the error.
 	return it;
@@ -224,6 +237,15 @@ public class FileReader {
      */
     private static char[] flrBuf = new char[1024];
     private static byte[] readBuffer = new byte[512];
+
+    // Closes a stream that an error left open; closing it twice does no harm.
+    private static void close (InputStream in) {
+	try {
+	    if (in != null)
+		in.close();
+	} catch (IOException e) {
+	}
+    }
 
     private static synchronized String fileReadString (InputStream in, boolean sorted) throws IOException {
 	if (sorted && (useUnicode)) {
@@ -249,6 +271,8 @@ public class FileReader {
 		    // A read may return fewer bytes than asked, hence the loop. readBuffer's 512 bytes
 		    // exceed the 255-byte maximum length.
 		    n = in.read(readBuffer, 0, len);
+		    if (n == -1)
+			throw new EOFException("The stream ends inside a string.");
 		    for (i = 0; i < n; i++)
 			flrBuf[off++] = (char) (readBuffer[i] & 0xff);
 		    len -= n;

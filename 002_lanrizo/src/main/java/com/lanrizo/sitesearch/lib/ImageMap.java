@@ -36,6 +36,8 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
      * Index into Shapes of the region currently firing, -1 when the last press hit none.
      */
     int actShapeId = -1;
+    // true from a press on a region until release, while Pressed is shown
+    boolean down;
 
     boolean continuousFiringAction;
 
@@ -78,10 +80,14 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
         if( evt.id == evt.MOUSE_DOWN ) {
             actShapeId = getShapeId( evt.x, evt.y );
             if( actShapeId != -1 ) {
+                down = true;
+                repaint();
                 startFiringActionEvent( actShapeId );
             }
             return true;
         } else if( ( evt.id == evt.MOUSE_EXIT ) || ( evt.id == evt.MOUSE_UP ) ) {
+            down = false;
+            repaint();
             stopFiringActionEvent();
             return true;
         } else {
@@ -138,8 +144,10 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
     }
 
     public boolean imageUpdate( java.awt.Image img,int infoflags,int x,int y,int width,int height ) {
-        // The whole flag word is compared, so a call carrying several flags together matches no
-        // case.
+        // The whole flag word is compared; width and height reported together count as the whole
+        // image.
+        if( ( infoflags & ( WIDTH | HEIGHT ) ) == ( WIDTH | HEIGHT ) )
+            infoflags = ALLBITS;
         switch( infoflags ) {
             case WIDTH:
                 dimension.width = width;
@@ -181,7 +189,20 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
     }
 
     public void paint( java.awt.Graphics g ) {
-        g.drawImage( stdPicture, 0, 0, this );
+        g.drawImage( down ? Pressed : stdPicture, 0, 0, this );
+    }
+
+    /**
+     * The firing thread keeps this canvas reachable, so finalize alone would never stop it. It is
+     * stopped when the canvas leaves the screen; the next press starts a new one.
+     */
+    public void removeNotify() {
+        if( thread != null ) {
+            thread.stop();
+            thread.resume();
+        }
+        thread = null;
+        super.removeNotify();
     }
 
     protected void finalize() throws Throwable {

@@ -13,8 +13,9 @@ public class MapEntry {
 	}
 
 	public boolean addReference(Integer numb) {
-		// history is a ';'-terminated list; an already present entry is not appended again.
-		if (history.indexOf(numb.toString() + ";") == -1) {	
+		// history is a ';'-terminated list; an already present entry is not appended again. The
+		// leading ';' keeps 2 from being found in 12.
+		if ((";" + history).indexOf(";" + numb.toString() + ";") == -1) {	
 			history = history + numb.toString() + ";";	
 			return true;
 		}

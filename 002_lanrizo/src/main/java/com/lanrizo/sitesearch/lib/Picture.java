@@ -42,6 +42,9 @@ public class Picture extends java.awt.Canvas {
      * dimension starts at 0x0, so the sum test passes as soon as either width or height arrives.
      */
     public boolean imageUpdate( java.awt.Image img,int infoflags,int x,int y,int width,int height ) {
+        // Width and height reported together count as the whole image.
+        if( ( infoflags & ( WIDTH | HEIGHT ) ) == ( WIDTH | HEIGHT ) )
+            infoflags = ALLBITS;
         switch( infoflags ) {
             case WIDTH: 				dimension.width = width;
                                           if( ( dimension.width + dimension.height ) != -2 ) {

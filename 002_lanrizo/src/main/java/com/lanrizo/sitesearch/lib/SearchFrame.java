@@ -352,15 +352,15 @@ public class SearchFrame extends Panel
 	{
 		paintedSize = size();
 
-		// If the panel is smaller than 100 in either direction inside its own window, it is reset
-		// to the centred 400x400 size.
+		// If the panel is smaller than 100 in either direction inside its own window, the window is
+		// reset to the centred 400x400 size.
 		if ( (paintedSize.width < 100) || (paintedSize.height < 100))
 		{
 			if (targetContainer instanceof Frame)
 			{
 				Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
 
-				reshape( (d.width - 400) / 2, (d.height - 400) / 2, 400, 400);
+				targetContainer.reshape( (d.width - 400) / 2, (d.height - 400) / 2, 400, 400);
 			}
 		}
 
@@ -567,10 +567,10 @@ public class SearchFrame extends Panel
 				{
 					int destinationNumber = ((Integer)sourceMapEntry.references.elementAt(i)).intValue();
 	
-					String destinationNumberString = new StringBuffer(Integer.toString(destinationNumber)).append(";").toString();
+					String destinationNumberString = new StringBuffer(";").append(Integer.toString(destinationNumber)).append(";").toString();
 					// Ziele, die schon in der History dieses Zweigs stehen, werden uebersprungen
 	
-					if (sourceEntry.history.indexOf(destinationNumberString) == -1)
+					if ((";" + sourceEntry.history).indexOf(destinationNumberString) == -1)
 					{
 						// Wenn es am Ziel keine Verweise gibt, dann braucht es auch kein Folder zu sein
 						LinkEntry destinationMapEntry = (LinkEntry) Util.map.elementAt(destinationNumber);
@@ -599,8 +599,8 @@ public class SearchFrame extends Panel
 	
 							for (int k = 0; k < mobDest.references.size(); k++)
 							{
-								String mobDestString = ( (Integer) mobDest.references.elementAt(k)).toString() + ";";
-								if (destinationEntry.history.indexOf(mobDestString) == -1)
+								String mobDestString = ";" + ( (Integer) mobDest.references.elementAt(k)).toString() + ";";
+								if ((";" + destinationEntry.history).indexOf(mobDestString) == -1)
 								{
 									oneDestinationAtLeastChecked = true;
 									break;

@@ -55,7 +55,10 @@ public class StringEdit extends TexturePanel {
 	public void repaint() {
 		// Paints at once instead of queuing an update; getGraphics is null while not displayed,
 		// and paint then returns.
-		paint(getGraphics());
+		Graphics g = getGraphics();
+		paint(g);
+		if (g != null)
+			g.dispose();
 	}
 
     /**
@@ -79,6 +82,7 @@ public class StringEdit extends TexturePanel {
 			showCursor(g);
 			// draw offscreen image on screen
 			unscreenedGraphics.drawImage(offscreenimage, 0, 0, this);
+			g.dispose();
 		} catch (Throwable t) {
 		}
 	}
@@ -125,8 +129,8 @@ public class StringEdit extends TexturePanel {
 	}
 
 	public Dimension minimumSize() {
-		// Font height plus 6 px for the border; getGraphics may be null before the panel is
-		// displayed.
+		// Font height plus 6 px for the border; before the panel is displayed getGraphics is null
+		// and the font's metrics serve.
 		return new Dimension(70, getFontHeight(getGraphics()) + 6);
 	}
 
@@ -156,7 +160,7 @@ public class StringEdit extends TexturePanel {
 	}
 
 	private int getFontHeight(Graphics g) {
-		FontMetrics fm = g.getFontMetrics();
+		FontMetrics fm = g == null ? getFontMetrics(getFont()) : g.getFontMetrics();
 		return fm.getHeight();
 	}
 

@@ -29,7 +29,7 @@ public class StringList extends Panel {
     private boolean colorizefcc = false;     // colorize first-character-change state
     /**
      * 'Z' is never produced by toLowerCase, so the first row drawn is always compared as changed.
-     * The value carries over between paints.
+     * Each paint starts from it again.
      */
     private char lastFirst = 'Z';           // last "first-character"
     private int selected = -1;
@@ -64,7 +64,9 @@ public class StringList extends Panel {
         // Suppresses redraws so a batch of addItem calls does not repaint each time;
         // setUpdateMode(false) repaints once.
         if ( updateMode ) return;
-        paint( getGraphics() );
+        Graphics g = getGraphics();
+        paint( g );
+        if ( g != null ) g.dispose();
     }
 
     /**
@@ -97,6 +99,7 @@ public class StringList extends Panel {
             g.setColor( Util.colors[1]);
             
             int scrollerVValue = scrollerV.getValue();
+            lastFirst = 'Z';
             Font bigFont;
             int maxLineWidth = 0;
             int w;
@@ -151,6 +154,7 @@ public class StringList extends Panel {
  
 			// draw offscreen image on screen
 			unscreenedGraphics.drawImage(offscreenimage,0, 0, this);
+			g.dispose();
 
         } catch ( Throwable t ) {
         }
@@ -164,6 +168,10 @@ public class StringList extends Panel {
         // selection is visible.
         this.selected = selected;
 
+        // Past the last item, as by a click below a short list, the last item is selected.
+        if ( this.selected >= items.size() ) {
+            this.selected = items.size() - 1;
+        }
         if ( this.selected < 0 ) {
             this.selected = -1;
         }
@@ -175,10 +183,6 @@ public class StringList extends Panel {
                 scrollerV.setValue( 0 );
             }
         } else if ( this.selected >= ( scrollerV.getValue() + getMaxLines() ) ) {
-            // Only clamped to the last item when it lies below the visible rows.
-            if ( this.selected >= items.size() ) {
-                this.selected = items.size() - 1;
-            }
             scrollerV.setValue( this.selected );
         }
         repaint();
@@ -346,7 +350,10 @@ public class StringList extends Panel {
      */
     public int getMaxLines() {
         // Integer division drops a partial row, e.g. height 105 with 12 px lines gives 8.
-        return size().height / getFontHeight( getGraphics() );
+        Graphics g = getGraphics();
+        int lines = size().height / getFontHeight( g );
+        if ( g != null ) g.dispose();
+        return lines;
     }
 
     private int getFontWidth( Graphics g ) {

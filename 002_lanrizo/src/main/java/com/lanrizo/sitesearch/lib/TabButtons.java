@@ -31,6 +31,7 @@ public class TabButtons extends Panel {
 
 	public TabButtons(String[] c, int bw, int s) {
 		captions = c;
+		ids = new int[c.length];
 		setBackground(java.awt.Color.lightGray);
 
 		buttonCount = c.length;
@@ -64,7 +65,7 @@ public class TabButtons extends Panel {
 	}
 
 	public String getCaption() {
-		if(captions != null)
+		if(captions != null && selected < captions.length)
 		  return captions[selected];
 		return "";
 	}
@@ -173,7 +174,10 @@ public class TabButtons extends Panel {
 	 * to the font height.
 	 */
 	public int getPreferredHeight() {
-		return this.getGraphics().getFontMetrics(getGraphics().getFont()).getHeight() + 10;
+		Graphics g = getGraphics();
+		int h = g.getFontMetrics(g.getFont()).getHeight() + 10;
+		g.dispose();
+		return h;
 	}
 
 	public void paint(Graphics g) {
@@ -184,7 +188,7 @@ public class TabButtons extends Panel {
 			font = Util.tabButtonFont;
 			int maxButtonWidth = 10;
 			for(int i = 0; i < captions.length; i++) {
-				int w = g.getFontMetrics(g.getFont()).stringWidth(captions[i]) + 10;
+				int w = g.getFontMetrics(font).stringWidth(captions[i]) + 10;
 				if(w > maxButtonWidth)
 				  maxButtonWidth = w;
 			}

@@ -189,7 +189,8 @@ public class Util {
   		if(enableBooleanSearch) {
   			// only the first word is looked up
   			StringTokenizer st = new StringTokenizer(tmp);
-  			tmp = st.nextToken();
+  			// only whitespace: start at the first keyword
+  			tmp = st.hasMoreTokens() ? st.nextToken() : "";
   		}
 	  	start = KeySearcher.searchKey(keyWords, tmp);
   	}

@@ -39,6 +39,8 @@ public class DeCompressorInputStream extends FilterInputStream
 			int length = 0;
 			while ((length = decomp.read(buf)) != -1)
 				outf.write(buf,0,length);
+			outf.close();
+			decomp.close();
 			long time1 = System.currentTimeMillis();
 			System.out.println("Excecution time is " +((time1 - time) / 1000f) + " seconds.");
 		}
@@ -93,6 +95,19 @@ public class DeCompressorInputStream extends FilterInputStream
     return len;
   }
 
+  // Skips decoded bytes, not compressed ones.
+  public long skip(long n)throws IOException{
+    long i = 0;
+    while(i < n && deCodeByte() != -1)
+      i++;
+    return i;
+  }
+
+  // How many bytes the compressed ones decode to is not known without decoding them.
+  public int available(){
+    return 0;
+  }
+
   public void close()throws IOException{
     super.close();
   }
@@ -129,6 +144,9 @@ public class DeCompressorInputStream extends FilterInputStream
     do{
       if((bit = bitIn.readBit()) == -1){
         return -1;
+      }else if(n.isLeaf){
+        // a table of one symbol: the root is its leaf, and each bit stands for that symbol
+        break;
       }else if(bit == 0){
         n = n.leftChild;
       }else{

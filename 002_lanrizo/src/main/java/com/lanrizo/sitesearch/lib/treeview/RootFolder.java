@@ -320,7 +320,8 @@ public class RootFolder extends Folder {
             String Name = Temp.getName();
             int    Space = Temp.getSpaces();
             Retval += Integer.toString( i ) + "\t:";
-            while( Space-- > 0 ) Retval += " " + Name + "\n";
+            while( Space-- > 0 ) Retval += " ";
+            Retval += Name + "\n";
         }
         return Retval + "_______\n";
     }

@@ -329,9 +329,8 @@ public synchronized  void paint(Graphics gr) {
 		Root.fm=fm;
 		Root.AdjustScrollbars();
     }
-    // Statuses other than 5 all lead to drawing the icons. Only an overall tracker status of
-    // exactly 5 shows the placeholder text.
-    if(mt.statusAll(true)!=5) {
+    // The status flags are bits: while any icon is still loading, the placeholder text is shown.
+    if((mt.statusAll(true)&MediaTracker.LOADING)==0) {
 	int mywidth=dimension.width/17;
 	int myheight=dimension.height/17;
 	int ram=0;
