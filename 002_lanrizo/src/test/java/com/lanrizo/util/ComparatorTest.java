@@ -77,6 +77,8 @@ public class ComparatorTest {
 		assertTrue(sub.compareTo("page 9", "Page 10") < 0);
 		assertTrue("a digit sorts before a letter", sub.compareTo("5b", "x") < 0);
 		assertTrue(sub.compareTo("a1", "a1b") < 0);
+		assertTrue("numbers past a long", sub.compareTo("n 99999999999999999999", "n 100000000000000000000") < 0);
+		assertTrue(new Comparator.StringComparator(false).compares("A", "a", Comparator.EQUAL));
 		assertEquals(0, sub.compareTo("a07", "A7"));
 		assertTrue(new Comparator.ObjectComparator().compareTo("page 9", "page 10") > 0);
 	}
@@ -85,7 +87,7 @@ public class ComparatorTest {
 	public void likeMatchesWildcards() {
 		Comparator strings = new Comparator.StringComparator();
 		String[][] matches = {{"dav", "d?v"}, {"dv", "d*v"}, {"david", "d*"}, {"aba", "*a"},
-			{"abcbc", "a*c"}, {"abab", "*ab"}, {"aXbYc", "a*b*c"}, {"abc", "*"}};
+			{"abcbc", "a*c"}, {"abab", "*ab"}, {"aXbYc", "a*b*c"}, {"abc", "*"}, {"aaab", "*aab"}};
 		for(int i = 0; i < matches.length; i++)
 			assertTrue(matches[i][1] + " " + matches[i][0],
 				strings.compares(matches[i][1], matches[i][0], Comparator.LIKE));
@@ -136,5 +138,9 @@ public class ComparatorTest {
 		assertEquals(1205, v.size());
 		assertEquals("f", v.elementAt(4));
 		assertEquals("z", copy.lastElement());
+
+		v.setSize(2);
+		assertEquals(2, v.size());
+		assertEquals("B", v.lastElement());
 	}
 }

@@ -78,6 +78,7 @@ public class UtilTest {
 		assertEquals("b-b-b", Util.replace("a-a-a", "a", "b"));
 		assertEquals("-", Util.replace("a-a", "a", ""));
 		assertEquals("none", Util.replace("none", "x", "y"));
+		assertEquals("none", Util.replace("none", "", "y"));
 		int[] ints = {0, 7, -7, -305, 2147483647, -2147483648};
 		for(int i = 0; i < ints.length; i++)
 			assertEquals(Integer.toString(ints[i]), Util.toString(ints[i]));
@@ -86,6 +87,8 @@ public class UtilTest {
 			assertEquals(Long.toString(longs[i]), Util.toString(longs[i]));
 		assertEquals("3.14", Util.doubleToString(3.14159, 2));
 		assertEquals("3", Util.doubleToString(3.9, 0));
+		assertEquals("3.0625", Util.doubleToString(3.0625, 4));
+		assertEquals("-2.5", Util.doubleToString(-2.5, 1));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,5 +32,17 @@ public class FileReaderTest {
 		assertEquals(7, FileReader.readMap(site.toURI().toURL()));
 		assertTrue(err.toString().contains("File map.sit is of older version"));
 		assertEquals(0, Util.map.size());
+	}
+
+	@Test(timeout = 20000)
+	public void aTruncatedIndexIsReportedNotReadOnAndOn() throws Exception {
+		File site = SiteSearchDriver.copySite();
+		byte[] plain = SiteIndexer.index(site).indexTable();
+		// it ends inside the last title's list of pages, then inside the first page's name
+		int[] ends = {plain.length - 2, 8};
+		for(int i = 0; i < ends.length; i++) {
+			SiteIndexer.write(new File(site, "index.sit"), Arrays.copyOf(plain, ends[i]));
+			assertEquals(-1, FileReader.readTitles(site.toURI().toURL()));
+		}
 	}
 }

@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.util.Vector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 // job 15: a press in a region posts its command; in continuous mode again until release
@@ -66,6 +67,13 @@ public class ImageMapTest {
 		assertEquals("left", commands.lastElement());
 		Thread.sleep(200);
 		assertEquals(posted, commands.size());
-		map.thread.stop();
+		// leaving the screen ends the thread; a later press starts another
+		Thread thread = map.thread;
+		map.removeNotify();
+		thread.join(2000);
+		assertFalse(thread.isAlive());
+		mouse(map, Event.MOUSE_DOWN, 90);
+		assertTrue(map.thread.isAlive());
+		map.removeNotify();
 	}
 }

@@ -6,8 +6,10 @@ import com.lanrizo.sitesearch.lib.treeview.TreeView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 // job 5: a tree of links from page 0; a folder lists the pages it links to, not those on its branch
 public class MapTest {
@@ -31,5 +33,16 @@ public class MapTest {
 		d.clickTreeRow(tree, 1, 1, false);
 		d.clickButton(tree.getParent(), "Display");
 		d.waitFor("Trying to show: events/calendar.html");
+		String rows = tree.Root.toString();
+		// a row each, indented by its depth
+		assertTrue(rows, rows.contains("0\t:Welcome\n") && rows.contains("4\t:  Plant Care\n"));
+	}
+
+	@Test
+	public void aBranchHoldsEachPageByItsWholeNumber() {
+		MapEntry entry = new MapEntry(12, "");
+		assertTrue("2 is not 12", entry.addReference(new Integer(2)));
+		assertFalse(entry.addReference(new Integer(12)));
+		assertFalse(entry.addReference(new Integer(2)));
 	}
 }

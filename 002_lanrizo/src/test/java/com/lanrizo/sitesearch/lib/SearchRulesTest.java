@@ -41,6 +41,8 @@ public class SearchRulesTest {
 			// a word that is no keyword is not taken for the next keyword
 			{"alpha bet"},
 			{"alpha zzz"},
+			// only spaces are as nothing typed
+			{"  ", "A", "B", "C"},
 		};
 		for(int q = 0; q < queries.length; q++) {
 			Util.fillSearchList(words, queries[q][0]);

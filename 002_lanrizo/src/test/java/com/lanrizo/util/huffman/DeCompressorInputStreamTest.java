@@ -39,5 +39,9 @@ public class DeCompressorInputStreamTest {
 		assertEquals(-1, in.read());
 		assertEquals(-1, in.read(got, 0, 10));
 		assertEquals(-1, in.read(got));
+
+		// a table of one symbol, 'A': its leaf is the root, and each bit is one 'A'
+		in = new DeCompressorInputStream(new ByteArrayInputStream(new byte[] {0, 1, 'A', 0}));
+		assertEquals("AAAAAAAA", new String(in.readAllBytes(), "US-ASCII"));
 	}
 }
