@@ -159,6 +159,9 @@ public class FileReader {
 	    return ret;
 	} catch (IOException e) {
 	    e.printStackTrace();
+	    // nothing of a file that could not be read is shown, and the tabs stay usable
+	    Util.sitesTable = new SiteEntry[0];
+	    Util.indexTable = new TitleEntry[0];
 	} finally {
 	    close(psin);
 	}

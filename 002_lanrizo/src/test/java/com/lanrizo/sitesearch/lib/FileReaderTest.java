@@ -25,7 +25,8 @@ public class FileReaderTest {
 
 		assertEquals(-1, FileReader.readTitles(site.toURI().toURL()));
 		assertTrue(err.toString().contains("File index.sit is of older version"));
-		assertEquals(null, Util.indexTable);
+		assertEquals(0, Util.indexTable.length);
+		assertEquals(0, Util.sitesTable.length);
 		assertEquals(0, FileReader.readKeys(site.toURI().toURL()).size());
 		assertTrue(err.toString().contains("File keywords.sit is of older version"));
 		assertEquals(0, Util.keyWords.size());
