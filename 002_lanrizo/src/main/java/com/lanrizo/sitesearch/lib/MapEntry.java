@@ -12,10 +12,14 @@ public class MapEntry {
 		folderFilled = false;
 	}
 
+	// history is a ';'-terminated list; the leading ';' keeps 2 from being found in 12.
+	public boolean holds(int number) {
+		return (";" + history).indexOf(";" + number + ";") != -1;
+	}
+
 	public boolean addReference(Integer numb) {
-		// history is a ';'-terminated list; an already present entry is not appended again. The
-		// leading ';' keeps 2 from being found in 12.
-		if ((";" + history).indexOf(";" + numb.toString() + ";") == -1) {	
+		// an already present entry is not appended again
+		if (!holds(numb.intValue())) {	
 			history = history + numb.toString() + ";";	
 			return true;
 		}

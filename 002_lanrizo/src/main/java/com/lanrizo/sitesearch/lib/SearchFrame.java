@@ -567,10 +567,9 @@ public class SearchFrame extends Panel
 				{
 					int destinationNumber = ((Integer)sourceMapEntry.references.elementAt(i)).intValue();
 	
-					String destinationNumberString = new StringBuffer(";").append(Integer.toString(destinationNumber)).append(";").toString();
 					// Ziele, die schon in der History dieses Zweigs stehen, werden uebersprungen
 	
-					if ((";" + sourceEntry.history).indexOf(destinationNumberString) == -1)
+					if (!sourceEntry.holds(destinationNumber))
 					{
 						// Wenn es am Ziel keine Verweise gibt, dann braucht es auch kein Folder zu sein
 						LinkEntry destinationMapEntry = (LinkEntry) Util.map.elementAt(destinationNumber);
@@ -599,8 +598,7 @@ public class SearchFrame extends Panel
 	
 							for (int k = 0; k < mobDest.references.size(); k++)
 							{
-								String mobDestString = ";" + ( (Integer) mobDest.references.elementAt(k)).toString() + ";";
-								if ((";" + destinationEntry.history).indexOf(mobDestString) == -1)
+								if (!destinationEntry.holds(((Integer) mobDest.references.elementAt(k)).intValue()))
 								{
 									oneDestinationAtLeastChecked = true;
 									break;
