@@ -61,7 +61,7 @@ public class FileReader {
 	    long time0 = System.currentTimeMillis();
 	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "map.sit").openStream()));
 	    ret = psin.read();
-	    if (ret != 8)
+	    if (ret != Util.TABLES_VERSION)
 		throw new IOException("File map.sit is of older version. Please rebuild.");
 	    System.out.println("Map-file version: " + ret);
 
@@ -101,7 +101,7 @@ public class FileReader {
 	    long time0 = System.currentTimeMillis();
 	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "index.sit").openStream()));
 	    int ret = psin.read();
-	    if (ret != 8)
+	    if (ret != Util.TABLES_VERSION)
 		throw new IOException("File index.sit is of older version. Please rebuild.");
 	    System.out.println("Index-file version: " + ret);
 
@@ -178,7 +178,7 @@ public class FileReader {
 	    long time0 = System.currentTimeMillis();
 	    psin = new DeCompressorInputStream(new BufferedInputStream(new URL(baseurl, "keywords.sit").openStream()));
 	    ret = psin.read();
-	    if (ret != 8)
+	    if (ret != Util.TABLES_VERSION)
 		throw new IOException("File keywords.sit is of older version. Please rebuild.");
 	    System.out.println("Keyword-file version: " + ret);
 

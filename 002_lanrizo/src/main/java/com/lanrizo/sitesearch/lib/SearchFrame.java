@@ -100,12 +100,12 @@ public class SearchFrame extends Panel
 		// Util.tbCaptions.
 		b_tabButtons.setSelected(windowType);
 
-		b_upButton = new ButtonPanel(1, 3, false);
-		b_upButton.setRoundedEdges(2);
+		b_upButton = new ButtonPanel(ButtonPanel.PICTURE_UP, 3, false);
+		b_upButton.setRoundedEdges(ButtonPanel.UPPER_RIGHT);
 		b_upButton.setEdgeRad(10);
 
-		b_downButton = new ButtonPanel(2, 3, false);
-		b_downButton.setRoundedEdges(8);
+		b_downButton = new ButtonPanel(ButtonPanel.PICTURE_DOWN, 3, false);
+		b_downButton.setRoundedEdges(ButtonPanel.LOWER_RIGHT);
 		b_downButton.setEdgeRad(10);
 
 		b_topicsClose = createButton(Util.b_closeText, true);
@@ -802,7 +802,7 @@ public class SearchFrame extends Panel
 		{ 
 			stateChanged = true;
 	
-			if ( (event.id == 3) && (event.arg instanceof Item))
+			if ( (event.id == TreeView.DOCUMENT_OPENED) && (event.arg instanceof Item))
 			{
 				showSite(((Integer) ( (Item) event.arg).getContent()).intValue());
 			}
@@ -810,7 +810,7 @@ public class SearchFrame extends Panel
 		{ 
 			stateChanged = true;
 	
-			if ( (event.id == 1) && (event.arg instanceof Folder))
+			if ( (event.id == TreeView.FOLDER_OPENED) && (event.arg instanceof Folder))
 			{
 				// Folder wird geoeffnet: Inhalt erst jetzt erzeugen
 				Folder f = (Folder) event.arg;
@@ -823,7 +823,7 @@ public class SearchFrame extends Panel
 					System.out.println(event);
 				}
 			}
-			else if ( (event.id == 3) && (event.arg instanceof Item))
+			else if ( (event.id == TreeView.DOCUMENT_OPENED) && (event.arg instanceof Item))
 			{ // mouse double click leaf
 	            showSite(((Integer) ( (Item) event.arg).getContent()).intValue());
 			}

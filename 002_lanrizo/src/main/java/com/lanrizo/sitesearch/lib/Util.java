@@ -97,7 +97,7 @@ public class Util {
 			DataInputStream dis = new DataInputStream(
 				new URL(DocFatherPanel.wrapper.getCodeBase(), "labels." + language).
 				openStream());
-			for(int i = 0; i < 4; i++)
+			for(int i = 0; i < tbCaptions.length; i++)
 			  tbCaptions[i] = dis.readLine();
 			l_indexIText = dis.readLine();
 			l_indexLText = dis.readLine();
@@ -148,7 +148,7 @@ public class Util {
 	 * for the loops to advance.
 	 */
 	public static void drawTexture(Graphics g, Dimension d, int idx, int dx) {
-		if(colors[idx].getRGB() == 0xFFFFFFFF) {
+		if(colors[idx].getRGB() == defaultColor.getRGB()) {
 			Dimension size = new Dimension(
 				texture.getWidth(io),
 				texture.getHeight(io));

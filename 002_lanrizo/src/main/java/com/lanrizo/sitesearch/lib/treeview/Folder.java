@@ -22,8 +22,9 @@ public class Folder extends Item {
      * anything you want to have, like a filename, an object or a url.
      */
     protected Folder( RootFolder Owner , Folder Parent , String Name , Object content ) {
-        // Folders built without a type get icon type 0, unlike plain Items, which default to 4.
-        this( Owner , Parent , Name , content , 0 );
+        // Folders built without a type get the folder icon, unlike plain Items, which default to the
+        // document icon.
+        this( Owner , Parent , Name , content , TreeView.FOLDER );
     }
 
     /**
@@ -154,9 +155,9 @@ public class Folder extends Item {
      */
     protected synchronized void add( Item newItem ) throws TreeViewException {
         // Names must be unique among the direct children of one Folder, compared with
-        // case-sensitive equals. A clash throws TreeViewException(2) before anything is inserted.
+        // case-sensitive equals. A clash throws NAME_ALREADY_EXISTS before anything is inserted.
         for( int i = 0; i < Root.size(); i++ ) if( newItem.getName().equals( ((Item)Root.elementAt(i)).getName() ) ) {
-            throw new TreeViewException( 2 );
+            throw new TreeViewException( TreeViewException.NAME_ALREADY_EXISTS );
         }
 
         // Root is kept sorted by String.compareTo, so uppercase names sort before lowercase ones.
@@ -266,7 +267,7 @@ public class Folder extends Item {
             } else if( Name.equals( curr.getName() ) ) return curr;
         }
         // No child at this level matched the segment.
-        throw new TreeViewException( 3 );
+        throw new TreeViewException( TreeViewException.SEARCH_FAILED );
     }
 
     /**
@@ -283,7 +284,7 @@ public class Folder extends Item {
             String file = sdn.substring(0,pos);
             StringTokenizer stk = new StringTokenizer( file , "/" );
             try {
-                // A missing folder part propagates TreeViewException(3), while a missing final
+                // A missing folder part propagates SEARCH_FAILED, while a missing final
                 // name is ignored below.
                 dir = (Folder)Search( stk , Root );
             } catch( TreeViewException tve ) {

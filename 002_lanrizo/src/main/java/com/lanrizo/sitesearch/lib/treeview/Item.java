@@ -63,7 +63,7 @@ public class Item {
         this.Parent = Parent;
         // Default icon type for Items. The five-argument constructors overwrite it after this one
         // returns.
-        this.iconType = 4;
+        this.iconType = TreeView.DOCUMENT;
         this.Owner  = Owner;
 
         //

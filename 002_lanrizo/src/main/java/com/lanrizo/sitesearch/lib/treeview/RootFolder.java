@@ -207,14 +207,14 @@ public class RootFolder extends Folder {
             Spaces = curr.getSpaces();
             // Row width in pixels. Example: depth 2 with text 50 wide gives 16 + 2*17 + 50 = 100,
             // passed on as 100/17 = 5.
-            int strLen = 16 + Spaces*17 + fm.stringWidth( curr.getName() );
+            int strLen = 16 + Spaces*TreeView.DISTANCE + fm.stringWidth( curr.getName() );
             if( strLen > maxlen ) maxlen = strLen;
             i++;
             curr = nextVisibleItem( index );
             if( curr == null ) break;
             index = indexOf( curr );
         }
-        if( View != null ) View.setScrollbars( i , maxlen / 17 );
+        if( View != null ) View.setScrollbars( i , maxlen / TreeView.DISTANCE );
     }
 
     /**

@@ -194,7 +194,7 @@ public boolean handleEvent(Event e) {
 	if(e.id==Event.MOUSE_DOWN) {
 		// This is the number of whole rows that fit, e.g. 200/17 = 11. It is capped at the tree
 		// height minus one because the loop below visits myheight+1 rows.
-		int myheight=dimension.height/17;
+		int myheight=dimension.height/DISTANCE;
                 Root.getSpaces();
         if(myheight>=Root.getHeight())
                    myheight=Root.getHeight()-1;
@@ -204,16 +204,15 @@ public boolean handleEvent(Event e) {
 		int wid,hei,wst,hst;
 		Point point=new Point(e.x,e.y);
     	do {
-			wid=17+Root.fm.stringWidth(item.getName())+4;
-			hei=17;
-			wst=10+(item.getSpaces()-ofsX)*17;
-			hst=10+ram*17;
+			wid=DISTANCE+Root.fm.stringWidth(item.getName())+4;
+			hei=DISTANCE;
+			wst=10+(item.getSpaces()-ofsX)*DISTANCE;
+			hst=10+ram*DISTANCE;
 			// The hit area covers the icon and the label. With 2 spaces and ofsX 0, it starts at
 			// x=36 and is 21 plus the text width wide.
 			if(new Rectangle(wst-8,hst-9,wid,hei).inside(point.x,point.y)) {
-				// Modifier bits 1 and 2 are Shift and Ctrl. Only a plain double click toggles the
-				// item.
-				if(e.clickCount==2 && (e.modifiers & 3)==0)
+				// Only a plain double click, without Shift or Ctrl, toggles the item.
+				if(e.clickCount==2 && (e.modifiers & (Event.SHIFT_MASK | Event.CTRL_MASK))==0)
 					item.setOpen(!item.isOpen());
 				processSelection(e,item);
 				Root.caretItem=item;
@@ -224,8 +223,8 @@ public boolean handleEvent(Event e) {
 			}
 			else
 				// the plus/minus sign left of a folder
-				if(item instanceof Folder && new Rectangle(10+(item.getSpaces()-1-ofsX)*17-4,hst-4,13,13).inside(point.x,point.y)) {
-					if((e.modifiers & 3)==0)
+				if(item instanceof Folder && new Rectangle(10+(item.getSpaces()-1-ofsX)*DISTANCE-4,hst-4,13,13).inside(point.x,point.y)) {
+					if((e.modifiers & (Event.SHIFT_MASK | Event.CTRL_MASK))==0)
 						item.setOpen(!item.isOpen());
 					processSelection(e,item);
 		 		    Root.caretItem=item;
@@ -273,7 +272,7 @@ public boolean handleEvent(Event e) {
 private void processSelection(Event e,Item item) {
    if(!SelectionAllowed)
 	  return;
-   if((e.modifiers & 3)==0)
+   if((e.modifiers & (Event.SHIFT_MASK | Event.CTRL_MASK))==0)
 	  Root.clearSelection();
    if(e.controlDown() && (e.id & 0x1ff)!=0) {
       if(Root.getCaretItem().isSelected()) {
@@ -331,8 +330,8 @@ public synchronized  void paint(Graphics gr) {
     }
     // The status flags are bits: while any icon is still loading, the placeholder text is shown.
     if((mt.statusAll(true)&MediaTracker.LOADING)==0) {
-	int mywidth=dimension.width/17;
-	int myheight=dimension.height/17;
+	int mywidth=dimension.width/DISTANCE;
+	int myheight=dimension.height/DISTANCE;
 	int ram=0;
 	Root.getSpaces();
     if(myheight>=Root.getHeight())
@@ -346,16 +345,16 @@ public synchronized  void paint(Graphics gr) {
           	// arr[q] marks the ancestor levels that still need a vertical line. Each line spans
           	// from the previous row's centre to this row's centre.
           	if(arr[q])
-		            g2.drawLine(10+(q-ofsX)*17,
-		                      10+(ram-1)*17,
-		                      10+(q-ofsX)*17,
-		                      10+(ram-1)*17+17);
+		            g2.drawLine(10+(q-ofsX)*DISTANCE,
+		                      10+(ram-1)*DISTANCE,
+		                      10+(q-ofsX)*DISTANCE,
+		                      10+(ram-1)*DISTANCE+DISTANCE);
 		}
         if(item!=Root)                            
-        	g2.drawLine(10+(item.getSpaces()-1-ofsX)*17,
-        	          10+ram*17,
-        	          10+(item.getSpaces()-ofsX)*17,
-        	          10+ram*17);
+        	g2.drawLine(10+(item.getSpaces()-1-ofsX)*DISTANCE,
+        	          10+ram*DISTANCE,
+        	          10+(item.getSpaces()-ofsX)*DISTANCE,
+        	          10+ram*DISTANCE);
         item=Root.nextVisibleItem(ofs2);
 		if(item==null)
                    break;
@@ -372,18 +371,18 @@ public synchronized  void paint(Graphics gr) {
 		else
 			icon=item2.getDocumentType();
 		g2.drawImage((Image)Icons.elementAt(icon),
-	             10+(item2.getSpaces()-ofsX)*17-8,
-	                 10+ram*17-8,this);
+	             10+(item2.getSpaces()-ofsX)*DISTANCE-8,
+	                 10+ram*DISTANCE-8,this);
 		if(Root.isSelectedItem(item2) || item2==Root.getCaretItem()) {
 	        g2.setColor(Color.blue);
-		    g2.fillRect(9+(item2.getSpaces()-ofsX)*17+17-6,
-			          10+ram*17-9,
-			          Root.fm.stringWidth(item2.getName())+4,17);
+		    g2.fillRect(9+(item2.getSpaces()-ofsX)*DISTANCE+DISTANCE-6,
+			          10+ram*DISTANCE-9,
+			          Root.fm.stringWidth(item2.getName())+4,DISTANCE);
 			if(item2==Root.getCaretItem() && haveFocus) {
 			    g2.setColor(Color.red);
 			    // drawRect covers height+1 pixels, so 16 matches the 17-pixel fill above.
-			    g2.drawRect(9+(item2.getSpaces()-ofsX)*17+17-6,
-		   		            10+ram*17-9,
+			    g2.drawRect(9+(item2.getSpaces()-ofsX)*DISTANCE+DISTANCE-6,
+		   		            10+ram*DISTANCE-9,
 				            Root.fm.stringWidth(item2.getName())+4,16);
 		    }
 			g2.setColor(Color.white);			 
@@ -399,17 +398,17 @@ public synchronized  void paint(Graphics gr) {
 				g2.setColor(Color.black);
 		}
         g2.drawString(item2.getName(),
-	                 10+(item2.getSpaces()-ofsX)*17+17-5,
-			             10+ram*17+5);
+	                 10+(item2.getSpaces()-ofsX)*DISTANCE+DISTANCE-5,
+			             10+ram*DISTANCE+5);
         g2.setColor(Color.black);
-		// Only non-empty folders below the root get icon 2 (plus) or 3 (minus).
+		// Only non-empty folders below the root get the PLUS or MINUS icon.
 		if(item2 instanceof Folder && item2!=Root && ((Folder)item2).size()>0) {
-			icon=2;
+			icon=PLUS;
 			if(item2.isOpen())
                   icon++;
 			g2.drawImage((Image)Icons.elementAt(icon),
-                          	 10+(item2.getSpaces()-1-ofsX)*17-4,
-                          	 10+ram*17-4,this);
+                          	 10+(item2.getSpaces()-1-ofsX)*DISTANCE-4,
+                          	 10+ram*DISTANCE-4,this);
 		}
         item2=Root.nextVisibleItem(ofs3);
 		if(item2==null)
@@ -432,7 +431,7 @@ public synchronized  void paint(Graphics gr) {
 public void setScrollbars(int myheight,int mywidth) {
    // Vertical content needs (myheight+1) rows of 17 pixels. With a height of 200 and myheight 11,
    // that is 204, so the bar is shown.
-   if((myheight*17+17)<dimension.height) {
+   if((myheight*DISTANCE+DISTANCE)<dimension.height) {
 	  if(verAdded==true) {
          // The offset is reset on removal so rows hidden above are not left unreachable.
          ofsY=0;
@@ -441,14 +440,14 @@ public void setScrollbars(int myheight,int mywidth) {
 		 verAdded=false;
 	  }
    }
-   else if((myheight*17+17)>=dimension.height) {
+   else if((myheight*DISTANCE+DISTANCE)>=dimension.height) {
         if(verAdded==false) {
 		   add("East",Ver);
 		   validate();
 		   verAdded=true;
 	    }
    }
-   if((mywidth*17+17)<dimension.width) {
+   if((mywidth*DISTANCE+DISTANCE)<dimension.width) {
 	  if(horAdded==true) {
 		 ofsX=0;
 	  	 remove(Hor);
@@ -457,7 +456,7 @@ public void setScrollbars(int myheight,int mywidth) {
 	   }
        
    }
-   else if((mywidth*17+17)>=dimension.width) {
+   else if((mywidth*DISTANCE+DISTANCE)>=dimension.width) {
    		if(horAdded==false) {
    	 	   add("South", Hor);
    	 	   validate();
@@ -541,8 +540,7 @@ public static final int DOCUMENT_OPENED=3;
 public static final int SELECTION_ADD=4;
 public static final int SELECTION_REMOVE=5;
 /**
- * The drawing and hit-testing code uses the literal 17, so changing this constant alone changes
- * nothing.
+ * Pixels between rows and between indent levels, in drawing and in hit-testing.
  */
 public static final int DISTANCE=17;
 
