@@ -119,8 +119,8 @@ public interface Comparator {
      * lowercased first, so "B" and "b" compare as 0.
      */
     public int compareTo (Object object1, Object object2) {
-         if (caseSensitive) return ((String)object1.toString()).compareTo ((String)object2.toString());
-         return ((String)object1.toString().toLowerCase()).compareTo ((String)object2.toString().toLowerCase());
+         if (caseSensitive) return object1.toString().compareTo (object2.toString());
+         return object1.toString().toLowerCase().compareTo (object2.toString().toLowerCase());
     }
   }
 

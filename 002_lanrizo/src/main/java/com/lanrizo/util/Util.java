@@ -58,7 +58,6 @@ public class Util {
 			// file size. The cast below is safe because the chunk size never exceeds segSize.
 			final int segSize = 100000;
 			byte[] bytes = new byte[segSize];
-			int segments = 0; 
 			while (sofar < fsLen) {
 				int len = (int)Math.min(segSize, fsLen - sofar);
 				// readFully throws EOFException if the source gets shorter than the length read at the
@@ -66,7 +65,6 @@ public class Util {
 				in.readFully(bytes, 0, len);
 				out.write(bytes, 0, len);
 				sofar += len;
-				segments++;
 			}
 			out.flush();
 		} finally {

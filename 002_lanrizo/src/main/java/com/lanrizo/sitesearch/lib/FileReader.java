@@ -216,12 +216,11 @@ public class FileReader {
 	    //Read index table
 	    time0 = System.currentTimeMillis();
 	    int ch;
-	    READLOOP:
 	    while (true) {
 		// The rest of the stream is 16-bit values up to end of file.
 		ch = psin.read();
 		if (ch == -1)
-		    break READLOOP;
+		    break;
 		it.append(((ch & 0xff) << 8) + (psin.read() & 0xff));
 	    }
 	    System.out.println("Key-data-blocks read in " + (System.currentTimeMillis() - time0) + " ms.");

@@ -92,7 +92,7 @@ public class KeySearcher {
 		int keyIndex = searchKey(keywords, key);
 		boolean found = false;
 		while(keyIndex < keywords.size() && !found) {
-			if(key.equals((String) keywords.elementAt(keyIndex)))
+			if(key.equals(keywords.elementAt(keyIndex)))
 				found = true;
 			else
 				keyIndex++;

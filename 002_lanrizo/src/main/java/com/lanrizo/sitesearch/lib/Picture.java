@@ -76,8 +76,8 @@ public class Picture extends java.awt.Canvas {
      * Paints directly instead of clearing the background first, which avoids flicker between
      * frames.
      */
-    public void update( java.awt.Graphics key ) { 
-           paint( key );
+    public void update( java.awt.Graphics g ) { 
+           paint( g );
        }   
        
 

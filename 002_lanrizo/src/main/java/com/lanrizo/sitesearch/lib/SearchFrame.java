@@ -166,7 +166,6 @@ public class SearchFrame extends Panel
 
 		try
 		{
-			new URL(SearchFrame.codeBase, "banner.gif");
 			if (Util.useDecompressedImages)
 			{
 				bannerImage = new Picture(FileReader.readDecompressedImage("banner.ugf", SearchFrame.codeBase, SearchFrame.applet), false);
@@ -594,11 +593,9 @@ public class SearchFrame extends Panel
 							// expanding it would show nothing, so it is added as a leaf.
 							boolean oneDestinationAtLeastChecked = false;
 	
-							LinkEntry mobDest = (LinkEntry) Util.map.elementAt(destinationEntry.index);
-	
-							for (int k = 0; k < mobDest.references.size(); k++)
+							for (int k = 0; k < destinationMapEntry.references.size(); k++)
 							{
-								if (!destinationEntry.holds(((Integer) mobDest.references.elementAt(k)).intValue()))
+								if (!destinationEntry.holds(((Integer) destinationMapEntry.references.elementAt(k)).intValue()))
 								{
 									oneDestinationAtLeastChecked = true;
 									break;
@@ -864,10 +861,10 @@ public class SearchFrame extends Panel
 	{
 		if (event.target == b_topicsShow)
 		{
-			Item caretItem = (Item)topicTree.Root.getCaretItem();
-			if ( (caretItem != null) && (((Item)caretItem).getContent() != null))
+			Item caretItem = topicTree.Root.getCaretItem();
+			if ( (caretItem != null) && (caretItem.getContent() != null))
 			{
-				showSite( ((Integer) ( (Item) caretItem).getContent()).intValue());
+				showSite( ((Integer) caretItem.getContent()).intValue());
 			}
 			return true;
 		}
@@ -887,7 +884,7 @@ public class SearchFrame extends Panel
 		}
 		else if (event.target == b_mapShow)
 		{
-			Item caretItem = (Item)mapTree.Root.getCaretItem();
+			Item caretItem = mapTree.Root.getCaretItem();
 			if (caretItem != null)
 			{
 				if (caretItem instanceof Folder)
@@ -896,7 +893,7 @@ public class SearchFrame extends Panel
 				}
 				else
 				{
-					showSite( ((Integer) ( (Item) caretItem).getContent()).intValue());
+					showSite( ((Integer) caretItem.getContent()).intValue());
 				}
 			}
 			return true;
@@ -921,7 +918,7 @@ public class SearchFrame extends Panel
 		{
 			case 0:
 
-				Item caretItem = (Item)topicTree.Root.getCaretItem();
+				Item caretItem = topicTree.Root.getCaretItem();
 				if ( (caretItem == null) || (caretItem instanceof Folder))
 				{
 					b_topicsShow.disable();

@@ -75,7 +75,7 @@ public class StringEdit extends TexturePanel {
 
 			super.paint(g);
 
-			g.setColor(java.awt.Color.gray);
+			g.setColor(Color.gray);
 			g.draw3DRect(0, 0, r.width, r.height, false);
 			g.setColor(Util.colors[1]);
 			drawLine(g);
@@ -97,7 +97,6 @@ public class StringEdit extends TexturePanel {
 		cursorVisible = !cursorVisible;
 		if ((g != null) && cursorVisible) {
 			int cursorPosition = textField.getSelectionStart();
-			textField.getSelectionEnd();
 			Rectangle r;
 			int xp = getStringWidth(g, (textField.getText().substring(0, cursorPosition)));
 			// The Rectangle is used as two points: (x, y) start and (width, height) end of a

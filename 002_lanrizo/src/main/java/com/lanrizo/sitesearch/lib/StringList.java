@@ -146,7 +146,7 @@ public class StringList extends Panel {
             // adjust range of the horizontal scroller to the widest line
             int w2 = maxLineWidth + scrollerV.size().width - d.width;
             int stringWidth = getStringWidth( g, String.valueOf( 'x' ) );
-            int t = ( int ) ( w2 / stringWidth );
+            int t = w2 / stringWidth;
             int newMax = t + 1;
             if ( newMax != scrollerH.getMaximum() ) {
                 scrollerH.setValues( scrollerH.getValue(), 10, 0, newMax );
@@ -312,7 +312,7 @@ public class StringList extends Panel {
             return true;
         } else {
                               
-            if( ( e.target == this ) && ( e.id == e.MOUSE_DOWN ) ) { // Double_Click
+            if( ( e.target == this ) && ( e.id == Event.MOUSE_DOWN ) ) { // Double_Click
 
                 long clickTime = System.currentTimeMillis();
                 // Row from y and font height, which falls back to 10 px when no Graphics is
@@ -327,7 +327,7 @@ public class StringList extends Panel {
                 // reset after a double click, so a quick third click counts too.
                 if( ( ( clickTime - lastClickTime ) < 250 ) && ( lastClickRow == actualClicRow ) ) {
 				    if ( ( selected > -1 ) && ( selected < items.size() ) ) {
-					    o = ( String ) items.elementAt( selected );        
+					    o = items.elementAt( selected );        
                     }
                 } else {
                     lastClickTime = System.currentTimeMillis();   
@@ -373,8 +373,7 @@ public class StringList extends Panel {
 
     private int getStringWidth( Graphics g, String s ) {
         FontMetrics fm = g.getFontMetrics();
-        int d = fm.stringWidth( s );
-        return d;
+        return fm.stringWidth( s );
     }
 
     private void drawFrame( Graphics g ) {

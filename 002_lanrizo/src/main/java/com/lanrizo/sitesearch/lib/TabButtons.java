@@ -32,7 +32,7 @@ public class TabButtons extends Panel {
 	public TabButtons(String[] c, int bw, int s) {
 		captions = c;
 		ids = new int[c.length];
-		setBackground(java.awt.Color.lightGray);
+		setBackground(Color.lightGray);
 
 		buttonCount = c.length;
 		buttonWidth = bw;

@@ -36,7 +36,7 @@ public class Util {
 	public static IntBuffer keyWordData;
 	// stores all searchable words.
 	public static Vector keyWords = new Vector();
-	public static java.util.Vector map = null;
+	public static Vector map = null;
 	public static SiteEntry sitesTable[];
 	// sort result titles sub-numerically instead of plainly.
 	public static boolean sortSubNumerical = false;
@@ -251,7 +251,6 @@ public class Util {
   			return;
   		}
 	  	idx = ((Integer)searchListEntries.get(main.getSelectedItem())) .intValue();
-	  	main.getSelectedIndex();
 
 	    searchFinallyEntries = KeySearcher.getKeywordLocations(keyWordData, idx);
 				

@@ -32,9 +32,7 @@ public class DeCompressorInputStream extends FilterInputStream
   		FileInputStream inf = new FileInputStream(args[0]);
   		FileOutputStream outf = new FileOutputStream(args[1]);
   		DeCompressorInputStream decomp = new DeCompressorInputStream(inf);
-  		int i = 0;
   		long time = System.currentTimeMillis();
-  		long h = 0;
 			byte buf[] = new byte[512];
 			int length = 0;
 			while ((length = decomp.read(buf)) != -1)

@@ -275,23 +275,19 @@ public class Folder extends Item {
      * before it. Without a "/", the item is taken from this Folder. Its row and the rows of all
      * its descendants leave the Rows.
      */
-    public void removeItem( String sdn ) throws TreeViewException {
-        int pos = sdn.lastIndexOf( '/' );
+    public void removeItem( String path ) throws TreeViewException {
+        int pos = path.lastIndexOf( '/' );
         Folder dir;
         String f_name;
         if( pos != -1 ) {
-            f_name = sdn.substring(pos+1);
-            String file = sdn.substring(0,pos);
+            f_name = path.substring(pos+1);
+            String file = path.substring(0,pos);
             StringTokenizer stk = new StringTokenizer( file , "/" );
-            try {
-                // A missing folder part propagates SEARCH_FAILED, while a missing final
-                // name is ignored below.
-                dir = (Folder)Search( stk , Root );
-            } catch( TreeViewException tve ) {
-                throw tve;
-            }
+            // A missing folder part propagates SEARCH_FAILED, while a missing final
+            // name is ignored below.
+            dir = (Folder)Search( stk , Root );
         } else {
-            f_name = sdn;
+            f_name = path;
             dir = this;
         }
         try {

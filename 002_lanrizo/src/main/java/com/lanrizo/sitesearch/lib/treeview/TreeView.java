@@ -156,8 +156,6 @@ public boolean handleEvent(Event e) {
     }    
     if(e.id==Event.LOST_FOCUS) {
        haveFocus=false;
-       if(haveFocus)
-          return false;
        return true;
     }
     if(e.id==Event.KEY_PRESS) {
