@@ -92,12 +92,12 @@ public class ImageMap extends java.awt.Canvas implements java.awt.image.ImageObs
             return true;
         } else {
             if( evt.id == evt.MOUSE_DRAG ) {
-                int actX = getShapeId( evt.x, evt.y );
+                int shapeId = getShapeId( evt.x, evt.y );
                 // Dragging into another region switches firing to its command; dragging onto empty
                 // area keeps the current region firing.
-                if( ( actX != -1 ) && ( actShapeId != actX ) ) {
+                if( ( shapeId != -1 ) && ( actShapeId != shapeId ) ) {
                     stopFiringActionEvent();
-                    actShapeId = actX;
+                    actShapeId = shapeId;
                     startFiringActionEvent( actShapeId );
                 }
                 return true;

@@ -23,11 +23,11 @@ public class KeySearcher {
 	public static int searchTitle(String title) {
 		// Must match the order Util.indexTable was sorted in, or the binary search lands in the
 		// wrong place.
-		Comparator trc;
+		Comparator comparator;
 		if (Util.sortSubNumerical)
-			trc = new Comparator.SubNumericalObjectComparator(false);
+			comparator = new Comparator.SubNumericalObjectComparator(false);
 		else
-			trc = new Comparator.ObjectComparator(false);
+			comparator = new Comparator.ObjectComparator(false);
 
 		TitleEntry [] a = Util.indexTable;
 		int index=0;
@@ -40,13 +40,13 @@ public class KeySearcher {
 		// title.
 		while (left <= right) {
 			index = (left + right) / 2;
-			int comp = trc.compareTo(title, a[index].getName());
+			int comp = comparator.compareTo(title, a[index].getName());
 			if (comp <= 0) right = index-1;
 			if (comp > 0) left = index+1;
 		}
 		// Step past the last probe if it is still smaller, giving the insertion point. Names [b,
 		// d], title e: returns 2, one past the end.
-		if (trc.compareTo(title, a[index].getName()) > 0)
+		if (comparator.compareTo(title, a[index].getName()) > 0)
 			index++;
 		return index;		
 	}
@@ -59,22 +59,22 @@ public class KeySearcher {
 	 * @return index of search result
      */
 	 public static int searchKey(Vector a, String key) {
-		Comparator trc;
+		Comparator comparator;
 		if(Util.sortSubNumerical)
-			trc = new Comparator.SubNumericalObjectComparator(false);
+			comparator = new Comparator.SubNumericalObjectComparator(false);
 		else
-			trc = new Comparator.ObjectComparator(false);
+			comparator = new Comparator.ObjectComparator(false);
 
 		int index=0;
 		int left = 0;
 		int right = a.size() - 1;
 		while (left <= right) {
 			index = (left + right) / 2;
-			int comp = trc.compareTo(key, (String) a.elementAt(index));
+			int comp = comparator.compareTo(key, (String) a.elementAt(index));
 			if (comp <= 0) right = index-1;
 			if (comp > 0) left = index+1;
 		}
-		if (trc.compareTo(key, (String) a.elementAt(index)) > 0)
+		if (comparator.compareTo(key, (String) a.elementAt(index)) > 0)
 			index++;
 		return index;
 	}

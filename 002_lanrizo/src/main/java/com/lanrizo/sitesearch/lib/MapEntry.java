@@ -6,9 +6,9 @@ public class MapEntry {
 	public int index;
 	boolean folderFilled;
 
-	public MapEntry(int number, String classId) {
+	public MapEntry(int number, String parentHistory) {
 		this.index = number;
-		history = classId +number+";";
+		history = parentHistory +number+";";
 		folderFilled = false;
 	}
 

@@ -317,21 +317,21 @@ public class StringList extends Panel {
                 long clickTime = System.currentTimeMillis();
                 // Row from y and font height, which falls back to 10 px when no Graphics is
                 // available.
-                int actualClicRow = e.y/getFontHeight(getGraphics());
+                int clickRow = e.y/getFontHeight(getGraphics());
                 
-                setSelected( scrollerV.getValue() + actualClicRow, false );                
+                setSelected( scrollerV.getValue() + clickRow, false );                
                   
                 Object o = new Object();                  
                   
                 // Two clicks within 250 ms on the same row post the item String. The time is not
                 // reset after a double click, so a quick third click counts too.
-                if( ( ( clickTime - lastClickTime ) < 250 ) && ( lastClickRow == actualClicRow ) ) {
+                if( ( ( clickTime - lastClickTime ) < 250 ) && ( lastClickRow == clickRow ) ) {
 				    if ( ( selected > -1 ) && ( selected < items.size() ) ) {
 					    o = items.elementAt( selected );        
                     }
                 } else {
                     lastClickTime = System.currentTimeMillis();   
-                    lastClickRow = actualClicRow;
+                    lastClickRow = clickRow;
                 }
                 postEvent( new Event(  this, Event.LIST_SELECT , o ) );
                 return true;

@@ -227,36 +227,36 @@ public class TabButtons extends Panel {
 		}
 		// The selected tab's top edge is 2 px higher. Unselected tabs get two background-coloured
 		// lines above them instead.
-		int qq = 2;
-		if(selected == idx) qq = 0;
+		int tabTop = 2;
+		if(selected == idx) tabTop = 0;
 		g.setColor(Color.white);
-		g.drawLine(l,qq,l+buttonWidth - 1,qq);
+		g.drawLine(l,tabTop,l+buttonWidth - 1,tabTop);
 		if(selected == idx) {
 			Color c = Util.colors[3];
 			if(c == Util.defaultColor) c = Color.lightGray;
 			g.setColor(c);
-			g.drawLine(l,qq+1,l+buttonWidth - 1,qq+1);
+			g.drawLine(l,tabTop+1,l+buttonWidth - 1,tabTop+1);
 			g.setColor(Color.white);
 		} else {
 			g.setColor(Util.colors[0]);
-			g.drawLine(l,qq-1,l+buttonWidth,qq-1);
+			g.drawLine(l,tabTop-1,l+buttonWidth,tabTop-1);
 			g.setColor(Util.colors[0]);
-			g.drawLine(l,qq-2,l+buttonWidth,qq-2);
+			g.drawLine(l,tabTop-2,l+buttonWidth,tabTop-2);
 			g.setColor(Color.white);
 		}
 		if(selected != idx && idx != 0)
 		  g.setColor(Color.black);
-		g.drawLine(l,qq,l,height);
+		g.drawLine(l,tabTop,l,height);
 		g.setColor(Color.gray);
 		// The gray right shadow is skipped on the tab just left of the selected one.
 		if(idx != selected - 1)
-		  g.drawLine(l+buttonWidth - 1,qq + 1,l+buttonWidth - 1,height);
+		  g.drawLine(l+buttonWidth - 1,tabTop + 1,l+buttonWidth - 1,height);
 		g.setColor(Color.black);
-		g.drawLine(l+buttonWidth,qq,l+buttonWidth,height);
+		g.drawLine(l+buttonWidth,tabTop,l+buttonWidth,height);
 		if(captions != null) {
 			g.setColor(Util.colors[1]);
 			g.drawString(captions[idx],(l + (buttonWidth -
-				       g.getFontMetrics(g.getFont()).stringWidth(captions[idx])) / 2),(qq / 2) +
+				       g.getFontMetrics(g.getFont()).stringWidth(captions[idx])) / 2),(tabTop / 2) +
 					14);
 		}
 	}

@@ -11,7 +11,7 @@ import java.io.InputStream;
  */
 public class DeCompressorInputStream extends FilterInputStream
 {
-	Note root = new Note(1,-1);
+	Node root = new Node(1,-1);
 
 	/**
 	 * Reads the code table from the stream and builds the decoding tree.
@@ -110,7 +110,7 @@ public class DeCompressorInputStream extends FilterInputStream
     super.close();
   }
         
-  private Note createTree()throws IOException{
+  private Node createTree()throws IOException{
     // The header stores the leaf count minus one, so 0 means a single leaf and 255 means 256
     // leaves.
     int leaves = (bitIn.readBits() & 0xFF) + 1;
@@ -124,11 +124,11 @@ public class DeCompressorInputStream extends FilterInputStream
       depth++;
       for(int i = 0; i < group; i++){
 	      int charCode = bitIn.readBits() & 0xFF;
-        // Code bits arrive least significant first, but addNote walks from the highest bit. Depth
+        // Code bits arrive least significant first, but addNode walks from the highest bit. Depth
         // 3 with header bits 1,0,0 gives bitCode 1, so the decode path is 0,0,1.
         for(int k = 0; k < depth; k++)
           if(bitIn.readBit()==1)bitCode += 1 << k;
-        root.addNote(charCode, bitCode, depth, depth);
+        root.addNode(charCode, bitCode, depth, depth);
 	      bitCode = 0;
       }
       j += group;
@@ -137,7 +137,7 @@ public class DeCompressorInputStream extends FilterInputStream
   }
         
   private int deCodeByte()throws IOException{
-    Note n = root;
+    Node n = root;
   	int bit = 0;
     do{
       if((bit = bitIn.readBit()) == -1){
@@ -155,23 +155,23 @@ public class DeCompressorInputStream extends FilterInputStream
   }
         
         
-  private class Note{
+  private class Node{
     public boolean isLeaf = false;
     public int charCode = -1;
     public int charHash;
     public int parents;
     public float probability ;
-    public Note leftChild;
-    public Note rightChild;
+    public Node leftChild;
+    public Node rightChild;
 
-    public Note(float probability, int charCode){
+    public Node(float probability, int charCode){
       // Only a non-negative charCode marks a leaf.
       if(charCode >= 0) isLeaf = true;
       this.charCode = charCode;
       this.probability = probability;
     }
     
-    public void addNote(int charCode, int charHash, int parents, int depth){
+    public void addNode(int charCode, int charHash, int parents, int depth){
       if(depth==0){
         this.charCode = charCode;
         this.isLeaf = true;
@@ -182,16 +182,16 @@ public class DeCompressorInputStream extends FilterInputStream
       int mask = 1 << (depth-1);
       if((charHash & mask) == mask){
         if(rightChild == null){
-          rightChild = new Note(0,-1);
+          rightChild = new Node(0,-1);
           this.parents = parents-depth+1;
         }
-        rightChild.addNote(charCode , charHash , parents, depth - 1);
+        rightChild.addNode(charCode , charHash , parents, depth - 1);
       }else{
         if(leftChild == null){
-          leftChild = new Note(0,-1);
+          leftChild = new Node(0,-1);
           this.parents = parents - depth+1;
         }
-        leftChild.addNote(charCode , charHash , parents, depth - 1);
+        leftChild.addNode(charCode , charHash , parents, depth - 1);
       }
     }
   }

@@ -47,9 +47,9 @@ public class Folder extends Item {
     }
 
     /**
-     * The Vector of Root(s), The Root(s) are stored in the vector.
+     * The direct children, Folders and Items, kept sorted by name.
      */
-    public  Vector      Root    = new Vector();
+    public  Vector      Children    = new Vector();
 
     /**
      * The Owner (a RootFolder)
@@ -57,17 +57,17 @@ public class Folder extends Item {
     protected RootFolder Owner;
 
     /**
-     * Checks to see if the last Folder or Item inside a Root is this element.
+     * Checks to see if the last Folder or Item among the Children is this element.
      * Because of the loop programmed to paint the tree, I needed a function to check
      * this. A RootFolder bit-map can be used to get a true/false array for every dot
      * inside a certain level.
-     * @param test The element to check if it is the last in the Root.
-     * @returns true if it is the last element in the Root, otherwise false.
+     * @param test The element to check if it is the last in the Children.
+     * @returns true if it is the last element in the Children, otherwise false.
      */
     protected boolean isLastElement( Item test ) {
-        // Compares by identity with the last child in sorted order. On an empty Root,
+        // Compares by identity with the last child in sorted order. With no Children,
         // Vector.lastElement throws NoSuchElementException.
-        if( Root.lastElement() == test ) return true;
+        if( Children.lastElement() == test ) return true;
         else return false;
     }
 
@@ -134,8 +134,8 @@ public class Folder extends Item {
         // "a" holding "x" and "y" gives "[a] = {x, y, }" followed by a newline.
         String retval = "[" + Name + "] = {";
 
-        for( int i = 0; i < Root.size(); i++ )
-            retval = retval + Root.elementAt( i ) + ", ";
+        for( int i = 0; i < Children.size(); i++ )
+            retval = retval + Children.elementAt( i ) + ", ";
 
         return retval + "}\n";
     }
@@ -145,7 +145,7 @@ public class Folder extends Item {
      */
     public int size() {
         // Counts direct children only, not deeper descendants.
-        return Root.size();
+        return Children.size();
     }
 
     /**
@@ -156,42 +156,42 @@ public class Folder extends Item {
     protected synchronized void add( Item newItem ) throws TreeViewException {
         // Names must be unique among the direct children of one Folder, compared with
         // case-sensitive equals. A clash throws NAME_ALREADY_EXISTS before anything is inserted.
-        for( int i = 0; i < Root.size(); i++ ) if( newItem.getName().equals( ((Item)Root.elementAt(i)).getName() ) ) {
+        for( int i = 0; i < Children.size(); i++ ) if( newItem.getName().equals( ((Item)Children.elementAt(i)).getName() ) ) {
             throw new TreeViewException( TreeViewException.NAME_ALREADY_EXISTS );
         }
 
-        // Root is kept sorted by String.compareTo, so uppercase names sort before lowercase ones.
-        // A result of -1 means append at the end.
+        // Children are kept sorted by String.compareTo, so uppercase names sort before lowercase
+        // ones. A result of -1 means append at the end.
         int InsertPos = getInsertPos ( newItem.getName() );
 
-        if( InsertPos == -1 ) Root.addElement( newItem );
-        else Root.insertElementAt( newItem , InsertPos );
+        if( InsertPos == -1 ) Children.addElement( newItem );
+        else Children.insertElementAt( newItem , InsertPos );
 
-        // Must run after the Root insert, because insertItem picks the row from the new item's
+        // Must run after the Children insert, because insertItem picks the row from the new item's
         // position among its siblings.
         Owner.insertItem( newItem );
     }
 
     /**
-     * Binary search over the sorted Root for the first child whose name is greater than Name. It
+     * Binary search over the sorted Children for the first child whose name is greater than Name. It
      * returns that index, or -1 when Name sorts after every child. Example with "b","d","f": "c"
      * gives 1, "a" gives 0 and "g" gives -1.
      */
     int getInsertPos( String Name ) {
         // An empty Folder appends.
-        if( Root.size() == 0 ) return -1;
+        if( Children.size() == 0 ) return -1;
         int start = 0;
-        int end   = Root.size() - 1;
+        int end   = Children.size() - 1;
         int middle = 0, cmp = 0;
         boolean found = false;
         while( found == false && start <= end ) {
             middle = ( start + end ) / 2;
-            cmp = Name.compareTo( ( (Item)Root.elementAt(middle) ).getName() );
+            cmp = Name.compareTo( ( (Item)Children.elementAt(middle) ).getName() );
 
             if( cmp == 0 ) found = true;
             else if( cmp < 0 ) {
                 if( middle <= 0 ) found = true;
-                else if( Name.compareTo( ( (Item)Root.elementAt(middle - 1) ).getName() ) > 0 ) found = true;
+                else if( Name.compareTo( ( (Item)Children.elementAt(middle - 1) ).getName() ) > 0 ) found = true;
                 else end = middle - 1;
             } if( cmp > 0 ) start = middle + 1;
         }
@@ -233,7 +233,7 @@ public class Folder extends Item {
     public Item getItem( int index ) {
         // An index outside 0..size()-1 throws ArrayIndexOutOfBoundsException from
         // Vector.elementAt.
-        return (Item)Root.elementAt( index );
+        return (Item)Children.elementAt( index );
     }
 
     /**
@@ -244,7 +244,7 @@ public class Folder extends Item {
         // StringTokenizer skips empty segments, so "/a//b" finds the same item as "a/b".
         if( Name.equals("/") == true ) return this;
         StringTokenizer st = new StringTokenizer( Name , "/" );
-        return Search( st , Root );
+        return Search( st , Children );
     }
 
     /**
@@ -261,7 +261,7 @@ public class Folder extends Item {
                     // Descends only while segments remain. The last segment may name a Folder or
                     // an Item.
                     if( st.countTokens() > 0 ) {
-                        return Search( st , ((Folder)curr).Root );
+                        return Search( st , ((Folder)curr).Children );
                     } else return curr;
                 }
             } else if( Name.equals( curr.getName() ) ) return curr;
@@ -285,16 +285,16 @@ public class Folder extends Item {
             StringTokenizer stk = new StringTokenizer( file , "/" );
             // A missing folder part propagates SEARCH_FAILED, while a missing final
             // name is ignored below.
-            dir = (Folder)Search( stk , Root );
+            dir = (Folder)Search( stk , Children );
         } else {
             f_name = path;
             dir = this;
         }
         try {
-            // The Rows are cleared first, while Root still holds the item, because each call looks
-            // it up again through getItem.
+            // The Rows are cleared first, while Children still holds the item, because each call
+            // looks it up again through getItem.
             Owner.removeItem( dir.getItem( f_name ) );
-            dir.Root.removeElement( dir.getItem( f_name ) );
+            dir.Children.removeElement( dir.getItem( f_name ) );
         } catch( TreeViewException e ) {
             return;
         }
@@ -305,8 +305,8 @@ public class Folder extends Item {
      */
     public Item lookup( String Name ) {
         // Checks direct children only and returns null when absent, where getItem throws.
-        for( int i = 0; i < Root.size(); i++ ) {
-            Item test = (Item)Root.elementAt( i );
+        for( int i = 0; i < Children.size(); i++ ) {
+            Item test = (Item)Children.elementAt( i );
             if( test.getName().equals( Name ) ) return test;
         }
         return null;

@@ -14,7 +14,7 @@ public class Item {
      * The content associated with the Item. Is not always a filename! This depends
      * on what kind of data you are planning to contain in the item.
      */
-    Object Item;
+    Object Content;
 
     /**
      * The name used to identify this item.
@@ -57,7 +57,7 @@ public class Item {
     protected Item( RootFolder Owner , Folder Parent , String Name , Object content ) {
         // Spaces is fixed here from the parent's depth and never recomputed, so an Item stays at
         // the level it was created on.
-        this.Item = content;
+        this.Content = content;
         this.Name = Name;
         Opened = false;
         this.Parent = Parent;
@@ -94,11 +94,11 @@ public class Item {
     }
 
     public Object getContent() {
-        return Item;
+        return Content;
     }
 
     public void setContent( Object content ) {
-        this.Item = content;
+        this.Content = content;
     }
 
     /**
@@ -249,7 +249,7 @@ public class Item {
      * @param Name the Name of the Folder.
      */
     public void setName( String Name ) {
-        // Renaming leaves the item where it sits in its parent's Root and skips the duplicate
+        // Renaming leaves the item where it sits in its parent's Children and skips the duplicate
         // check. getInsertPos and add assume sorted, unique names.
         this.Name = new String( Name );
     }

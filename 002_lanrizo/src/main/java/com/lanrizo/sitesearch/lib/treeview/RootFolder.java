@@ -160,15 +160,15 @@ public class RootFolder extends Folder {
      * @param New the new Item to add to the Rows(?) (determine position).
      */
     public void insertItem( Item New ) {
-        // Must be called after New sits in its parent's Root, because its sibling position picks
-        // the row. Every Folder's subtree occupies the rows directly after it.
+        // Must be called after New sits in its parent's Children, because its sibling position
+        // picks the row. Every Folder's subtree occupies the rows directly after it.
         Folder parent = New.getParent();
         int retval = 0;
 
         if( parent != null ) {
             // An only child goes right below its parent.
-            if( parent.Root.size() == 1 ) retval = indexOf( parent ) + 1;
-            else if( parent.Root.indexOf( New ) == parent.Root.size() - 1 ) {
+            if( parent.Children.size() == 1 ) retval = indexOf( parent ) + 1;
+            else if( parent.Children.indexOf( New ) == parent.Children.size() - 1 ) {
                 // A last child goes after the parent's whole subtree. The scan starts at the
                 // parent's row plus its child count and skips rows deeper than the parent.
                 // Example: P at row 5, child a with two descendants at rows 6-8, child b at row 9.
@@ -180,7 +180,7 @@ public class RootFolder extends Folder {
                 }
             } else {
                 // Otherwise New goes right above its next sibling, before that sibling's subtree.
-                retval = indexOf( parent.getItem( parent.Root.indexOf( New ) + 1 ) );
+                retval = indexOf( parent.getItem( parent.Children.indexOf( New ) + 1 ) );
             }
         }
         Rows.insertElementAt( New , retval );
