@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertTrue;
 
-// job 16: loadScript builds the layout on the stand-in, and the example prints it
+// loadScript builds the layout on the stand-in, and the example prints it
 public class InstallScriptTest
 {
 	@Test

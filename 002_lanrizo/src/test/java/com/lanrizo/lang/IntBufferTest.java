@@ -6,7 +6,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-// job 14: the growable int buffer and its cursor
+// The growable int buffer and its cursor
 public class IntBufferTest {
 	static int[] contents(IntBuffer b) {
 		int[] a = new int[b.size()];

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-// job 12: the comparators by mode, and the SortedVector kept in their order
+// The comparators by mode, and the SortedVector kept in their order
 public class ComparatorTest {
 	static final int[] ORDER_MODES = {Comparator.LESS, Comparator.MORE, Comparator.LESSOREQUAL, Comparator.MOREOREQUAL};
 

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-// job 13: the parse, pattern, replace, toString, copy, id and whitespace helpers
+// The parse, pattern, replace, toString, copy, id and whitespace helpers
 public class UtilTest {
 	static void notANumber(String s) {
 		try {

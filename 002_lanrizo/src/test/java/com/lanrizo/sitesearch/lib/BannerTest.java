@@ -4,7 +4,7 @@ import org.junit.Test;
 
 import java.awt.Component;
 
-// job 6: a click on the banner shows bannerURL in targetWindow
+// A click on the banner shows bannerURL in targetWindow
 public class BannerTest {
 	@Test
 	public void bannerShowsItsAddress() throws Exception {

@@ -11,7 +11,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// job 9: a .sit file of another version is reported by name and not read; Unicode tables
+// A .sit file of another version is reported by name and not read; Unicode tables
 public class DataTest {
 	@Test
 	public void unicodeTablesReadAndAnOldMapIsReported() throws Exception {

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 
-// job 10: with useDecompressedImages=1 the texture, banner and icons come from .ugf files
+// With useDecompressedImages=1 the texture, banner and icons come from .ugf files
 public class DecompressedImagesTest {
 	static void ugf(File site, String name, int rgb) throws Exception {
 		new File(site, name.replace(".ugf", ".gif")).delete();

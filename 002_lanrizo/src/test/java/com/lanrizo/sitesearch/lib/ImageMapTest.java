@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// job 15: a press in a region posts its command; in continuous mode again until release
+// A press in a region posts its command; in continuous mode again until release
 public class ImageMapTest {
 	final Vector commands = new Vector();
 

@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-// job 3: typing selects the nearest title; one page opens at once, several open the chooser
+// Typing selects the nearest title; one page opens at once, several open the chooser
 public class IndexTest {
 	@Test
 	public void typingSelectsTitlesThatOpenTheirPages() throws Exception {

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-// job 5: a tree of links from page 0; a folder lists the pages it links to, not those on its branch
+// A tree of links from page 0; a folder lists the pages it links to, not those on its branch
 public class MapTest {
 	@Test
 	public void foldersListLinksOffTheirBranch() throws Exception {

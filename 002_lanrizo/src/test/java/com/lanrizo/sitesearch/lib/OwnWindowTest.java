@@ -9,7 +9,7 @@ import java.awt.Frame;
 
 import static org.junit.Assert.assertTrue;
 
-// job 7: in its own window, Cancel hides the window, and closeOnShow=1 hides it after a page
+// In its own window, Cancel hides the window, and closeOnShow=1 hides it after a page
 public class OwnWindowTest {
 	@Test
 	public void cancelAndShowingAPageHideTheWindow() throws Exception {

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-// job 8: the initial directory of the index, when remote, and documentRoot stand before the page
+// The initial directory of the index, when remote, and documentRoot stand before the page
 public class PageAddressTest {
 	@Test
 	public void remoteInitialDirAndDocumentRootLeadThePage() throws Exception {

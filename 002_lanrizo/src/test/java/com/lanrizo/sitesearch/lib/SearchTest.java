@@ -10,7 +10,7 @@ import java.util.Vector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-// job 4: keywords from the typed letters, their pages by title, every word kept, paging, Display
+// Keywords from the typed letters, their pages by title, every word kept, paging, Display
 public class SearchTest {
 	@Test
 	public void wordsNarrowThePagesAndTheListPages() throws Exception {

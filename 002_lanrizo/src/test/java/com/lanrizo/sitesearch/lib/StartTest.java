@@ -15,7 +15,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// job 1: tabs and first card follow the parameters; labels come from labels.<language>
+// Tabs and first card follow the parameters; labels come from labels.<language>
 public class StartTest {
 	@Test
 	public void opensOnTheChosenCardWithTheSiteLabels() throws Exception {

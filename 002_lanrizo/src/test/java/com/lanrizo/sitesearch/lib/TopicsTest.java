@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-// job 2: pages grouped in folders by path, shown by title; double click or Display opens one
+// Pages grouped in folders by path, shown by title; double click or Display opens one
 public class TopicsTest {
 	@Test
 	public void opensPagesFromTheirFolders() throws Exception {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// job 11: the command writes the decoded bytes of a .sit file
+// The command writes the decoded bytes of a .sit file
 public class DeCompressorInputStreamTest {
 	@Test
 	public void commandWritesThePlainTables() throws Exception {
